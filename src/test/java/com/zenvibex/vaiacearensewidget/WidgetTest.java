@@ -52,9 +52,10 @@ public class WidgetTest {
             ShadowMediaPlayer player = shadowOf(players.get(tap - 1));
             assertTrue(sounds.contains(player.getSourceResId()));
             assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
-            assertTrue(app.getResources().getResourceEntryName(face(ids[0])).matches("nega[123]"));
-            assertEquals(face(ids[0]), face(ids[1]));
-            shown.add(face(ids[0]));
+            int faceNow = face(ids[0]);
+            assertTrue(app.getResources().getResourceEntryName(faceNow).matches("nega[123]"));
+            assertEquals(faceNow, face(ids[1]));
+            shown.add(faceNow);
         }
         assertTrue(shown.size() > 1);
     }
