@@ -17,8 +17,6 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
 
     public MyWidgetIntentReceiver()
     {
-        // Length 5 is repeated as the bound of r.nextInt(5) when a sound is picked; change both
-        // together.
         sons = new int[5];
         sons[0] = R.raw.um;
 
@@ -30,7 +28,6 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
 
         sons[4] = R.raw.cinco;
 
-        // The bound r.nextInt(3) used to pick a face must match this length of 3.
         faces = new int[3];
         faces[0] = R.drawable.nega1;
         faces[1] = R.drawable.nega2;
@@ -58,7 +55,7 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
 
 
         // Play a random sound and release the player once it finishes
-        MediaPlayer mediaPlayer = MediaPlayer.create(context, sons[r.nextInt(5)]);
+        MediaPlayer mediaPlayer = MediaPlayer.create(context, sons[r.nextInt(sons.length)]);
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
@@ -72,7 +69,7 @@ public class MyWidgetIntentReceiver extends BroadcastReceiver {
                 R.layout.widget_layout);
 
         // Each update builds new RemoteViews that set only the button image.
-        remoteViews.setImageViewResource(R.id.imageButton, faces[r.nextInt(3)]);
+        remoteViews.setImageViewResource(R.id.imageButton, faces[r.nextInt(faces.length)]);
         MyWidgetProvider.pushWidgetUpdate(context, remoteViews);
 
        }
